@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.melrivel.pickmedialib.R;
 
-import f.d0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -125,8 +125,8 @@ public final class PickerConfig implements Parcelable {
     }
 
     public final void setOutputPath(String path) {
-        // l.e rejects null here, so outputPath is never set to null through this setter.
-        l.e(path, "<set-?>");
+        // Intrinsics.checkNotNullParameter rejects null here, so outputPath is never set to null through this setter.
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.outputPath = path;
     }
 
@@ -243,7 +243,7 @@ public final class PickerConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        l.e(dest, "parcel");
+        Intrinsics.checkNotNullParameter(dest, "parcel");
         dest.writeString(theme);
         dest.writeInt(backIcon);
         dest.writeString(titleText);
@@ -314,7 +314,7 @@ public final class PickerConfig implements Parcelable {
      */
     public PickerConfig(Parcel in) {
         this();
-        l.e(in, "parcel");
+        Intrinsics.checkNotNullParameter(in, "parcel");
         theme = in.readString();
         // A null string read from the parcel falls back to the same default as the field
         // initializer, so the string getters never return null.

@@ -27,13 +27,13 @@ import tai.mengzhu.circle.entity.QpModel;
  */
 public class AddActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tv)
     TextView tv;
-    @BindView
+    @BindView(R.id.et_title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.add_img)
     QMUIRadiusImageView2 add_img;
 
     private ActivityResultLauncher<PickerConfig> mediaLauncher;
@@ -78,10 +78,10 @@ public class AddActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("添加曲谱");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("添加曲谱");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClick(v));
-        topbar.n("保存", R.id.topbar_right_btn)
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn)
                 .setOnClickListener(v -> onSaveClick(v));
         // The launcher is registered during initViews. An Activity Result launcher must be
         // registered before the activity is started, so this has to stay in setup and not move

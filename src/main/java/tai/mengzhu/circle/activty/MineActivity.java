@@ -20,11 +20,11 @@ import tai.mengzhu.circle.ad.RecommendSwitch;
  */
 public class MineActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout contentLayout;
 
     private void onBackClick(View v) {
@@ -82,8 +82,8 @@ public class MineActivity extends AdActivity {
     protected void initViews() {
         // The ad is shown in contentLayout, which the binding maps to the view with id fl.
         showAd(contentLayout);
-        topBar.o("我的");
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topBar.setTitle("我的");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(v -> onBackClick(v));
         // The icon reflects the stored switch state at startup so it agrees with what viewClick
         // toggles.

@@ -17,9 +17,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Binds MineActivity's fields and routes the click of each listed view to viewClick.
  */
 public class MineActivity_ViewBinding implements Unbinder {
+    private MineActivity target;
 
     @UiThread
     public MineActivity_ViewBinding(final MineActivity target, View source) {
+        this.target = target;
         // Field topBar is bound to the view with id topbar. The field and id names differ in case.
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'",
                 QMUITopBarLayout.class);
@@ -77,4 +79,15 @@ public class MineActivity_ViewBinding implements Unbinder {
                 });
     }
 
+    @Override
+    public void unbind() {
+        MineActivity target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target.contentLayout = null;
+    }
 }

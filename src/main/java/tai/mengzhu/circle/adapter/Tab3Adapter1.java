@@ -25,7 +25,7 @@ public class Tab3Adapter1 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ArticleModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).Q(R.mipmap.ic_launcher)).into((ImageView) holder.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, item.title);
 
     }

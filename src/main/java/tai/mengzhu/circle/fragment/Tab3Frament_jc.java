@@ -15,7 +15,7 @@ import com.mdj.werdf.urey.R;
 
 import tai.mengzhu.circle.activty.ArticleDetailActivity;
 import tai.mengzhu.circle.ad.AdFragment;
-import tai.mengzhu.circle.adapter.Tab3Adapter;
+import tai.mengzhu.circle.adapter.Tab3Adapter1;
 import tai.mengzhu.circle.entity.ArticleModel;
 
 /**
@@ -23,7 +23,7 @@ import tai.mengzhu.circle.entity.ArticleModel;
  */
 public class Tab3Frament_jc extends AdFragment {
 
-    private Tab3Adapter articleAdapter;
+    private Tab3Adapter1 articleAdapter;
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -43,7 +43,7 @@ public class Tab3Frament_jc extends AdFragment {
     protected void initView() {
         showFeedAd(fl);
         rv.setLayoutManager(new LinearLayoutManager(context));
-        articleAdapter = new Tab3Adapter(ArticleModel.getData());
+        articleAdapter = new Tab3Adapter1(ArticleModel.getData());
         rv.setAdapter(articleAdapter);
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.mdj.werdf.urey.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
@@ -89,14 +89,14 @@ public class Tab3Frament_qp extends AdFragment {
 
     private void setupQpGrid() {
         rv2.setLayoutManager(new GridLayoutManager(context, 2));
-        // Spacing of 15 is passed through e_2.a with context, both across and down, for the 2
+        // Spacing of 15dp is converted with QMUIDisplayHelper.dp2px, both across and down, for the 2
         // columns.
-        rv2.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 15), e_2.a(context, 15))); // 设置间距
+        rv2.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 15))); // 设置间距
         // Starts with no data; reloadQpList fills it from the database.
         qpAdapter = new Tab3Adapter2(null);
         rv2.setAdapter(qpAdapter);
-        // R is given layout empty_ui to show while the list is empty.
-        qpAdapter.R(R.layout.empty_ui);
+        // setEmptyView is given layout empty_ui to show while the list is empty.
+        qpAdapter.setEmptyView(R.layout.empty_ui);
         reloadQpList(); // 加载数据库中的数据
         qpAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -109,12 +109,12 @@ public class Tab3Frament_qp extends AdFragment {
         qpAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                new QMUIDialog.a(getActivity()).u("提示").B("确定要删除吗？").c("取消", new QMUIDialogAction.ActionListener() {
+                new QMUIDialog.MessageDialogBuilder(getActivity()).setTitle("提示").setMessage("确定要删除吗？").addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).b(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                }).addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // 1. 从数据库删除该条记录
@@ -124,7 +124,7 @@ public class Tab3Frament_qp extends AdFragment {
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
-                }).v();
+                }).show();
 
                 // 消费长按事件，避免同时触发点击
                 return true;
@@ -136,8 +136,8 @@ public class Tab3Frament_qp extends AdFragment {
         // Newest first, taking the highest id as the latest; an empty table gives an empty list
         // and the empty_ui layout.
         List<QpModel> list = LitePal.order("id desc").find(QpModel.class);
-        // U is given the whole new list from the database.
-        qpAdapter.U(list);
+        // setList is given the whole new list from the database.
+        qpAdapter.setList(list);
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.math.BigDecimal;
 
@@ -74,13 +74,13 @@ public class InstrumentChar extends View {
 
         paint.setColor(0);
         paint.setStrokeWidth(3);
-        paint.setTextSize(e_2.a(context, 0));
+        paint.setTextSize(QMUIDisplayHelper.dp2px(context, 0));
         String name = markerValue + "HZ";
         canvas.drawText(name, getWidth() / 2.0f - measureText(paint, name) / 2.0f, getHeight() / 5.0f, paint);
 
         paint.setColor(0);
         paint.setStrokeWidth(3);
-        paint.setTextSize(e_2.a(context, 0));
+        paint.setTextSize(QMUIDisplayHelper.dp2px(context, 0));
         String fre = frequency + "HZ";
         canvas.drawText(fre, 50f, getHeight() / 5.0f, paint);
     }
