@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mdj.werdf.urey.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
 
@@ -21,10 +20,7 @@ public class AboutActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle("关于我们");
-        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
-                .setOnClickListener(v -> finish());
+        initTopBar("关于我们");
         ImageView img = findViewById(R.id.img);
         img.setScaleType(ImageView.ScaleType.CENTER);
         img.setImageResource(R.mipmap.ic_launcher);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.mdj.werdf.urey.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.ArticleModel;
@@ -31,10 +30,7 @@ public class ArticleDetailActivity extends AdActivity {
     @Override
     protected void initViews() {
         ArticleModel article = (ArticleModel) getIntent().getSerializableExtra(EXTRA_ARTICLE);
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle(article.title);
-        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
-                .setOnClickListener(v -> finish());
+        initTopBar(article.title);
         Glide.with(this).load(article.img).placeholder(R.mipmap.ic_launcher).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.tv_content)).setText(AssetReader.readAsset(article.url));
     }

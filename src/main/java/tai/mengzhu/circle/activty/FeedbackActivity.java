@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.mdj.werdf.urey.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
 
@@ -21,10 +20,7 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle("意见反馈");
-        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
-                .setOnClickListener(v -> finish());
+        initTopBar("意见反馈");
         EditText text = findViewById(R.id.et_feedback);
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
             if (TextUtils.isEmpty(text.getText().toString().trim())) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mdj.werdf.urey.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
 
@@ -28,10 +27,7 @@ public class PrivacyActivity extends AdActivity {
     @Override
     protected void initViews() {
         boolean policy = getIntent().getIntExtra(EXTRA_TYPE, 0) == 0;
-        QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.setTitle(policy ? "隐私政策" : "用户协议");
-        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
-                .setOnClickListener(v -> finish());
+        initTopBar(policy ? "隐私政策" : "用户协议");
         findViewById(R.id.img).setVisibility(View.GONE);
         ((TextView) findViewById(R.id.tv_content)).setText(policy ? R.string.privacy_policy : R.string.user_agreement);
     }

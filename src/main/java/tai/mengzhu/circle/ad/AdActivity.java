@@ -9,6 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.mdj.werdf.urey.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 /**
  * Base screen: inflates getLayoutId(), binds the views through the class's _ViewBinding and calls
  * initViews().
@@ -36,6 +39,16 @@ public abstract class AdActivity extends AppCompatActivity {
     protected void onDestroy() {
         unbinder.unbind();
         super.onDestroy();
+    }
+
+    /**
+     * Gives the screen's top bar (id topbar) its title and a back button that closes the screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topbar = findViewById(R.id.topbar);
+        topbar.setTitle(title);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+                .setOnClickListener(v -> finish());
     }
 
     /**
