@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mdj.werdf.urey.R;
+import com.melrivel.pickmedialib.config.MediaItem;
 import com.melrivel.pickmedialib.config.PickerConfig;
 
 import java.util.ArrayList;
@@ -148,6 +149,8 @@ public class ScoreTest {
         PickerConfig config = new PickerConfig().withGridSpan(4).withMinSelect(2).withMinCount(3)
                 .withPickFlags(7).asVideoPicker();
         config.setOutputPath("/sdcard/scores");
+        config.getSelectedPaths().add("/sdcard/a.png");
+        config.getMediaItems().add(new MediaItem());
         Parcel parcel = Parcel.obtain();
         config.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -160,5 +163,7 @@ public class ScoreTest {
         assertEquals("/sdcard/scores", copy.getOutputPath());
         assertEquals(config.getSelectColor(), copy.getSelectColor());
         assertTrue(copy.isEnableCamera());
+        assertEquals(List.of("/sdcard/a.png"), copy.getSelectedPaths());
+        assertEquals(1, copy.getMediaItems().size());
     }
 }

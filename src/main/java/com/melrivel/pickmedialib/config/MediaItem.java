@@ -1,7 +1,7 @@
 package com.melrivel.pickmedialib.config;
 
 /**
- * One picked item in PickerConfig's list. The list travels as a type only: nothing fills it yet.
+ * One picked item in PickerConfig's list; it is Serializable so that the list travels in the parcel.
  */
-public final class MediaItem {
+public final class MediaItem implements java.io.Serializable {
 }

@@ -276,6 +276,8 @@ public final class PickerConfig implements Parcelable {
         dest.writeString(suffix);
         dest.writeInt(pickMode);
         dest.writeInt(pickFlags);
+        dest.writeStringList(selectedPaths);
+        dest.writeList(mediaItems);
     }
 
     public static final class ParcelCreator implements Creator<PickerConfig> {
@@ -364,5 +366,7 @@ public final class PickerConfig implements Parcelable {
         }
         pickMode = in.readInt();
         pickFlags = in.readInt();
+        in.readStringList(selectedPaths);
+        in.readList(mediaItems, MediaItem.class.getClassLoader());
     }
 }

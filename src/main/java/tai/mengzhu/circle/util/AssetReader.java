@@ -1,6 +1,7 @@
 package tai.mengzhu.circle.util;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import tai.mengzhu.circle.App;
@@ -25,6 +26,14 @@ public class AssetReader {
             }
         } catch (Exception E) {
             E.printStackTrace();
+        } finally {
+            if (isr != null) {
+                try {
+                    isr.close();
+                } catch (IOException E) {
+                    E.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }

@@ -2,6 +2,7 @@ package tai.mengzhu.circle.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -51,7 +52,7 @@ public class InstrumentChar extends View {
 
     private void drawScale(Canvas canvas) {
         Paint paint = new Paint();
-        paint.setColor(0);
+        paint.setColor(Color.BLACK);
         paint.setStrokeWidth(10);
         paint.setAntiAlias(true);
 
@@ -67,20 +68,20 @@ public class InstrumentChar extends View {
                 canvas.drawLine(scaleWidth * i, getHeight(), scaleWidth * i, getHeight() / 3.0f * 1.7f, paint);
             }
         }
-        paint.setColor(0);
+        paint.setColor(Color.RED);
         paint.setStrokeWidth(10);
         float markerX = (float) (getWidth() * (toRatio(markerValue)));
         canvas.drawLine(markerX, getHeight(), markerX, getHeight() / 2.0f, paint);
 
-        paint.setColor(0);
+        paint.setColor(Color.RED);
         paint.setStrokeWidth(3);
-        paint.setTextSize(QMUIDisplayHelper.dp2px(context, 0));
+        paint.setTextSize(QMUIDisplayHelper.dp2px(context, 14));
         String name = markerValue + "HZ";
         canvas.drawText(name, getWidth() / 2.0f - measureText(paint, name) / 2.0f, getHeight() / 5.0f, paint);
 
-        paint.setColor(0);
+        paint.setColor(Color.BLACK);
         paint.setStrokeWidth(3);
-        paint.setTextSize(QMUIDisplayHelper.dp2px(context, 0));
+        paint.setTextSize(QMUIDisplayHelper.dp2px(context, 14));
         String fre = frequency + "HZ";
         canvas.drawText(fre, 50f, getHeight() / 5.0f, paint);
     }
@@ -106,6 +107,7 @@ public class InstrumentChar extends View {
         // Rounds to one decimal so the label shows, for example, 50.3HZ instead of a long
         // fraction.
         this.frequency = new BigDecimal(value).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        this.markerValue = this.frequency;
         invalidate();
     }
 
