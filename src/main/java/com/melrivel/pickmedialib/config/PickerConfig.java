@@ -351,9 +351,9 @@ public final class PickerConfig implements Parcelable {
         itemSpacing = in.readInt();
         gridSpan = in.readInt();
         // Any nonzero byte reads as true, matching the 1/0 written by writeToParcel.
-        showPreview = in.readByte() != ((byte) 0);
-        showCrop = in.readByte() != ((byte) 0);
-        enableCamera = in.readByte() != ((byte) 0);
+        showPreview = in.readByte() != 0;
+        showCrop = in.readByte() != 0;
+        enableCamera = in.readByte() != 0;
         accentColor = in.readInt();
         selectColor = in.readInt();
         minSelect = in.readInt();

@@ -24,14 +24,14 @@ public class AssetReader {
                 sb.append(line);
 
             }
-        } catch (Exception E) {
-            E.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             if (isr != null) {
                 try {
                     isr.close();
-                } catch (IOException E) {
-                    E.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
