@@ -41,9 +41,9 @@ import tai.mengzhu.circle.entity.QpModel;
  */
 public class Tab3Frament_qp extends AdFragment {
     /**
-     * -1 means no press is pending; any other value marks an add_btn press.
+     * View.NO_ID means no press is pending; any other value marks an add_btn press.
      */
-    private int pendingClickId = -1;
+    private int pendingClickId = View.NO_ID;
     private Tab3Adapter1 gridArticleAdapter;
     private Tab3Adapter2 qpAdapter;
     @BindView(R.id.rv1)
@@ -148,7 +148,7 @@ public class Tab3Frament_qp extends AdFragment {
         rv1.post(() -> {
             if (null != selectedArticle) {
                 ArticleDetailActivity.start(context, selectedArticle); // 跳转详情页
-            } else if (pendingClickId != -1) {
+            } else if (pendingClickId != View.NO_ID) {
                 startActivity(new Intent(context, AddActivity.class));
             } else if (selectedImageUrl != null) {
                 ImagePreview.getInstance() // 获取 ImagePreview 实例
@@ -159,7 +159,7 @@ public class Tab3Frament_qp extends AdFragment {
                         .J();                             // 开启预览
             }
             selectedArticle = null; // 重置点击项
-            pendingClickId = -1;
+            pendingClickId = View.NO_ID;
             selectedImageUrl = null; // 重置点击的图片URL
         });
     }
