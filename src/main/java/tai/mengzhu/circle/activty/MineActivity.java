@@ -35,7 +35,7 @@ public class MineActivity extends AdActivity {
      * One handler serves every clickable row. Rows that open a plain activity set intent, and it
      * is started once after the switch.
      */
-    @OnClick
+    @OnClick({R.id.qib_user_notice, R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.layoutAbout})
     public void viewClick(View view) {
         Intent intent = null;
         switch (view.getId()) {

@@ -42,7 +42,7 @@ public class MineActivity_ViewBinding implements Unbinder {
         });
         // The field name and the id differ: contentLayout is bound to R.id.fl.
         target.contentLayout = Utils.findRequiredViewAsType(source, R.id.fl,
-                "field 'fl'", FrameLayout.class);
+                "field 'contentLayout'", FrameLayout.class);
         // These views are click-only and are not stored on the target. Each id must exist in the
         // layout or binding fails.
         Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'").setOnClickListener(
