@@ -1,6 +1,6 @@
 /*
  * Stand-in for the image preview library, which no reachable registry serves: the calls that this
- * app makes. J() shows the image full screen in a dialog, loaded with Glide.
+ * app makes. start() shows the image full screen in a dialog, loaded with Glide.
  */
 package cc.shinichi.library;
 
@@ -30,7 +30,7 @@ public class ImagePreview {
     }
 
     /** The image: a path, content Uri or web address. */
-    public ImagePreview G(String image) {
+    public ImagePreview setImage(String image) {
         this.image = image;
         return this;
     }
@@ -48,7 +48,7 @@ public class ImagePreview {
     }
 
     /** Shows the image full screen. */
-    public void J() {
+    public void start() {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout root = new FrameLayout(context);
         ImageView view = new ImageView(context);

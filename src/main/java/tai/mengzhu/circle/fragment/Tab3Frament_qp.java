@@ -153,10 +153,10 @@ public class Tab3Frament_qp extends AdFragment {
             } else if (selectedImageUrl != null) {
                 ImagePreview.getInstance() // 获取 ImagePreview 实例
                         .setContext(requireContext())          // 上下文
-                        .G(selectedImageUrl)       // 图片 URL
+                        .setImage(selectedImageUrl) // 图片 URL
                         .H(true)
                         .I(false)
-                        .J();                             // 开启预览
+                        .start();                         // 开启预览
             }
             selectedArticle = null; // 重置点击项
             pendingClickId = View.NO_ID;
